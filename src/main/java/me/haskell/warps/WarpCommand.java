@@ -20,6 +20,7 @@ import org.bukkit.inventory.meta.FireworkMeta;
 public class WarpCommand implements CommandExecutor {
 	
 	static WarpConfig settings = WarpConfig.getInstance();
+	static TitleSender c = TitleSender.getInstance();
 
 	/* On Command */
 	
