@@ -33,6 +33,6 @@ public class ReloadCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -63,8 +63,8 @@ public class WarpCommand implements CommandExecutor {
 			
 			ChatColor.translateAlternateColorCodes('&', "§");
 			
-			String Title = settings.getConfig().getString("Warps." + args[0] + ".Title").replace("§", "§");
-			String Subtitle = settings.getConfig().getString("Warps." + args[0] + ".Subtitle").replace("§", "§");
+			String Title = ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString("Warps." + args[0] + ".Title"));
+			String Subtitle = ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString("Warps." + args[0] + ".Subtitle"));
 			// Any of these timings absent from the file reads as 0.
 			int fadeIn = settings.getConfig().getInt("Warps." + args[0] + ".fadeIn");
 			int fadeOut = settings.getConfig().getInt("Warps." + args[0] + ".fadeOut");

@@ -41,8 +41,9 @@ public class WarpsTest {
 
 	@Test public void reload() throws IOException {
 		type("/setwarp a");
-		Files.writeString(warps, Files.readString(warps).replace("false", "true"));
-		assertTrue(type("/hwreload", "move world_nether 5 5 5 0 0", "/warp a").endsWith(
+		Files.writeString(warps, Files.readString(warps).replace("false", "true").replace("Title: a", "Title: '&aA'"));
+		String seen = type("/hwreload", "move world_nether 5 5 5 0 0", "/warp a");
+		assertTrue(!seen.contains("Usage") && seen.contains("(title §aA /") && seen.endsWith(
 				"(inventory cleared)\n(firework at world 0.0 64.0 0.0 0.0 0.0: [STAR WHITE trail], power 2)\n"));
 	}
 
