@@ -20,7 +20,7 @@ import org.bukkit.inventory.meta.FireworkMeta;
 public class WarpCommand implements CommandExecutor {
 	
 	static WarpConfig settings = WarpConfig.getInstance();
-	static TitleSender c = TitleSender.getInstance();
+	static TitleSender titleSender = TitleSender.getInstance();
 
 	/* On Command */
 	
@@ -69,7 +69,7 @@ public class WarpCommand implements CommandExecutor {
 			int fadeIn = settings.getConfig().getInt("Warps." + args[0] + ".fadeIn");
 			int fadeOut = settings.getConfig().getInt("Warps." + args[0] + ".fadeOut");
 			int stay = settings.getConfig().getInt("Warps." + args[0] + ".stay");
-			c.sendTitle(player, fadeIn, stay, fadeOut, Title, Subtitle);
+			titleSender.sendTitle(player, fadeIn, stay, fadeOut, Title, Subtitle);
 			
 			/* Cleaning the Inventory */
 			
