@@ -15,7 +15,6 @@ public class Player implements CommandSender {
 
 	public void sendMessage(String message) { System.out.println("[Player] " + message); }
 	public boolean hasPermission(String name) { return op; }
-	public Player getPlayer() { return this; }
 	public PlayerInventory getInventory() { return inventory; }
 	public World getWorld() { return location.getWorld(); }
 	public Location getLocation() { return location; }

@@ -82,7 +82,7 @@ public class WarpCommand implements CommandExecutor {
 			if(settings.getConfig().getBoolean("Warps." + args[0] + ".FireworkOnTeleport")) {
 				// Spawned at the player's location after the teleport, so it goes off at the
 				// destination.
-				Firework fw = (Firework) player.getPlayer().getWorld().spawn(player.getPlayer().getLocation(), Firework.class);
+				Firework fw = player.getWorld().spawn(player.getLocation(), Firework.class);
 				FireworkMeta meta = fw.getFireworkMeta();
 				meta.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.STAR).withColor(Color.WHITE).build());
 				meta.setPower(2);
