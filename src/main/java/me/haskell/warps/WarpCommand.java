@@ -61,8 +61,6 @@ public class WarpCommand implements CommandExecutor {
 			
 			player.teleport(new Location(world, x, y, z, yaw, pitch));
 			
-			ChatColor.translateAlternateColorCodes('&', "§");
-			
 			String Title = ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString("Warps." + args[0] + ".Title"));
 			String Subtitle = ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString("Warps." + args[0] + ".Subtitle"));
 			// Any of these timings absent from the file reads as 0.
